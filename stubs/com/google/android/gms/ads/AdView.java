@@ -1,0 +1,19 @@
+// Stand-in for the ad service's banner (Google Mobile Ads), which can't be had here: an empty view
+// that logs each request it is asked to load.
+package com.google.android.gms.ads;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.util.Log;
+import android.view.View;
+
+public class AdView extends View {
+
+	public AdView(Context context, AttributeSet attrs) {
+		super(context, attrs);
+	}
+
+	public void loadAd(AdRequest request) {
+		Log.i("AdView", "loadAd");
+	}
+}
