@@ -85,7 +85,7 @@ public class AllIcons extends FragmentActivity {
 
 		tabs.setViewPager(pager);
 		// Opens on the ABCD page rather than Latest.
-		pager.setCurrentItem(1);
+		pager.setCurrentItem(ABCD);
 
 		// Create the interstitial.
 		interstitial = new InterstitialAd(this);

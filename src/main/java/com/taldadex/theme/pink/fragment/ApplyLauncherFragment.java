@@ -46,20 +46,20 @@ public class ApplyLauncherFragment extends Fragment {
 		// The values 0 to 13 fill the grid in order. Clicks are handled by grid position, not by
 		// the stored value, so each position here must keep matching its case in onItemClick. The
 		// switch has no default, so an extra entry without its own case does nothing when tapped.
-		applyLauncher.add(0);
-		applyLauncher.add(1);
-		applyLauncher.add(2);
-		applyLauncher.add(3);
-		applyLauncher.add(4);
-		applyLauncher.add(5);
-		applyLauncher.add(6);
-		applyLauncher.add(7);
-		applyLauncher.add(8);
-		applyLauncher.add(9);
-		applyLauncher.add(10);
-		applyLauncher.add(11);
-		applyLauncher.add(12);
-		applyLauncher.add(13);
+		applyLauncher.add(ApplyLauncherAdapter.APEX);
+		applyLauncher.add(ApplyLauncherAdapter.NOVA);
+		applyLauncher.add(ApplyLauncherAdapter.AVIATE);
+		applyLauncher.add(ApplyLauncherAdapter.ADW);
+		applyLauncher.add(ApplyLauncherAdapter.ACTION);
+		applyLauncher.add(ApplyLauncherAdapter.SMART);
+		applyLauncher.add(ApplyLauncherAdapter.GO);
+		applyLauncher.add(ApplyLauncherAdapter.ATOM);
+		applyLauncher.add(ApplyLauncherAdapter.KK);
+		applyLauncher.add(ApplyLauncherAdapter.LL);
+		applyLauncher.add(ApplyLauncherAdapter.LUCID);
+		applyLauncher.add(ApplyLauncherAdapter.SL);
+		applyLauncher.add(ApplyLauncherAdapter.SOLO);
+		applyLauncher.add(ApplyLauncherAdapter.TSF);
 
 		// getActivity() is attached by onActivityCreated, so the adapter and the click handlers
 		// below can use it.
