@@ -67,12 +67,12 @@ public class AllIcons extends FragmentActivity {
 
 		setContentView(R.layout.all_icons_layout);
 
-		AdView adView = (AdView) this.findViewById(R.id.adView);
+		AdView adView = this.findViewById(R.id.adView);
 		AdRequest adRequest = new AdRequest.Builder().build();
 		adView.loadAd(adRequest);
 
-		tabs = (PagerSlidingTabStrip) findViewById(R.id.tabs);
-		ViewPager pager = (ViewPager) findViewById(R.id.pager);
+		tabs = findViewById(R.id.tabs);
+		ViewPager pager = findViewById(R.id.pager);
 
 		adapter = new IconPagerAdapter(getSupportFragmentManager());
 

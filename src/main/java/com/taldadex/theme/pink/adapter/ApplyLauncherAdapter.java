@@ -62,8 +62,7 @@ public class ApplyLauncherAdapter extends BaseAdapter {
 			view = layoutInflator.inflate(R.layout.apply_launcher_layout, null);
 			holder = new ViewHolder();
 
-			holder.launcher_Image = (ImageView) view
-					.findViewById(R.id.list_image);
+			holder.launcher_Image = view.findViewById(R.id.list_image);
 
 			view.setTag(holder);
 		} else {

@@ -35,7 +35,7 @@ public class ApplyLauncherFragment extends Fragment {
 	public View onCreateView(LayoutInflater inflater, ViewGroup container_launcher,
 			Bundle savedInstanceState) {
 		View view = inflater.inflate(R.layout.apply_launcher_behind, null);
-        gridView = (GridView) view.findViewById(R.id.grid);
+        gridView = view.findViewById(R.id.grid);
 		return view;
 	}
 	
@@ -318,7 +318,7 @@ public class ApplyLauncherFragment extends Fragment {
         	
         // getView() returns the view built in onCreateView. It is non-null here because
         // onActivityCreated always runs after onCreateView.
-        btnCancel = (Button) getView().findViewById(R.id.btnCancel);
+        btnCancel = getView().findViewById(R.id.btnCancel);
         btnCancel.setOnClickListener(new View.OnClickListener() {
         	
         	@Override
