@@ -82,8 +82,7 @@ public class ApplyLauncherFragment extends Fragment {
 					try {
 						startActivity(apex);
 						// This toast is reached only when startActivity returned without throwing.
-						Toast showapex = Toast.makeText(getActivity().getBaseContext(),"ok",Toast.LENGTH_LONG);
-						showapex.show();
+						Toast.makeText(getActivity().getBaseContext(),"ok",Toast.LENGTH_LONG).show();
 					} catch (ActivityNotFoundException aex_e) {
 						Intent aex_download = new Intent(Intent.ACTION_VIEW);
 						aex_download.setData(Uri.parse("https://www.youtube.com/watch?v=SlKqGeKVOik"));
@@ -96,8 +95,7 @@ public class ApplyLauncherFragment extends Fragment {
 					Intent nova = new Intent("com.teslacoilsw.launcher.APPLY_ICON_THEME");
 	                nova.setPackage("com.teslacoilsw.launcher");
 	                nova.putExtra("com.teslacoilsw.launcher.extra.ICON_THEME_TYPE", "GO");
-	                String Nova_PackageName = "Skull theme";
-	                nova.putExtra("com.teslacoilsw.launcher.extra.ICON_THEME_PACKAGE", Nova_PackageName);
+	                nova.putExtra("com.teslacoilsw.launcher.extra.ICON_THEME_PACKAGE", "Skull theme");
 					try {
 	                startActivity(nova);
 					} catch (ActivityNotFoundException nova_e) {
@@ -110,8 +108,7 @@ public class ApplyLauncherFragment extends Fragment {
 				
 				case 2:	// Aviate
 					final Intent aviate = new Intent("com.tul.aviate.SET_THEME");
-					String	aviate_package = "Skull theme";
-					aviate.putExtra("THEME_PACKAGE", aviate_package);
+					aviate.putExtra("THEME_PACKAGE", "Skull theme");
 					aviate.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 					try {
 						startActivity(aviate);
@@ -125,8 +122,7 @@ public class ApplyLauncherFragment extends Fragment {
 					
 				case 3:	// ADW
 					final Intent adw_n = new Intent("org.adw.launcher.SET_THEME");
-					String adw_package = "Skull theme";
-					adw_n.putExtra("org.adw.launcher.theme.NAME", adw_package);     
+					adw_n.putExtra("org.adw.launcher.theme.NAME", "Skull theme");     
 					try {                                          
 					startActivity(adw_n);
 					} catch (ActivityNotFoundException adw_n_e) {
@@ -146,8 +142,7 @@ public class ApplyLauncherFragment extends Fragment {
 					// place of catching an exception.
 					Intent al = getActivity().getPackageManager().getLaunchIntentForPackage("com.actionlauncher.playstore");
 					if (al != null) {
-						String al_PackageName = "Skull theme";                    
-	                    al.putExtra("apply_icon_pack",al_PackageName);
+	                    al.putExtra("apply_icon_pack","Skull theme");
 						startActivity(al);
 					} else {
 						Intent al_download = new Intent(Intent.ACTION_VIEW);
@@ -179,8 +174,7 @@ public class ApplyLauncherFragment extends Fragment {
 					if (go_l != null) {
 						Intent i = new Intent("com.gau");
 						i.putExtra("type", 1);
-						String packagename = "Skull theme";
-						i.putExtra("pkgname", packagename);
+						i.putExtra("pkgname", "Skull theme");
 						getActivity().sendBroadcast(i);
 						Toast.makeText(getActivity().getBaseContext(), "ok", Toast.LENGTH_LONG).show();
 						startActivity(go_l);
@@ -195,8 +189,7 @@ public class ApplyLauncherFragment extends Fragment {
 				case 7:	// Atom
 					final Intent atom_l = new Intent("com.dlto");
 					atom_l.setPackage("com.dlto");
-					String atom_l_package = "Skull theme";
-					atom_l.putExtra("org.adw.launcher.theme.NAME", atom_l_package);
+					atom_l.putExtra("org.adw.launcher.theme.NAME", "Skull theme");
 					atom_l.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 					try {
 						startActivity(atom_l);
@@ -228,8 +221,7 @@ public class ApplyLauncherFragment extends Fragment {
 					final Intent l = new Intent("com.l", null);
 					// Unlike most cases, this one passes this app's own package name from
 					// getPackageName() rather than a fixed string.
-					String l_PackageName = getActivity().getPackageName();
-					l.putExtra("com.l", l_PackageName);
+					l.putExtra("com.l", getActivity().getPackageName());
 					l.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 					try {
 						startActivity(l);
@@ -244,8 +236,7 @@ public class ApplyLauncherFragment extends Fragment {
 					
 				case 10:	// Lucid
 					final Intent lucid = new Intent("com.po", null);
-					String lucid_PackageName = getActivity().getPackageName();
-					lucid.putExtra("icontheme", lucid_PackageName);
+					lucid.putExtra("icontheme", getActivity().getPackageName());
 					lucid.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 					try {
 						startActivity(lucid);
@@ -287,8 +278,7 @@ public class ApplyLauncherFragment extends Fragment {
 						startActivity(s_l);
 					} else {
 						Intent download_s_theme = new Intent(Intent.ACTION_VIEW);
-						String Solo_tutorial = "https://youtube.com/playlist?list=PLvBubRa908rjRij5gGiH2Ixxnw5uCfGhv";
-						download_s_theme.setData(Uri.parse(Solo_tutorial));
+						download_s_theme.setData(Uri.parse("https://youtube.com/playlist?list=PLvBubRa908rjRij5gGiH2Ixxnw5uCfGhv"));
 						startActivity(download_s_theme);
 						Toast.makeText(getActivity().getBaseContext(), "ok", Toast.LENGTH_SHORT).show();
 					}
@@ -306,8 +296,7 @@ public class ApplyLauncherFragment extends Fragment {
 						 startActivity(t_l);
 					} else {
 						Intent download_tsf_theme = new Intent(Intent.ACTION_VIEW);
-						String tsf_tutotial = "https://youtube.com/playlist?list=PLiCRvdmweNK69vrMvHTbItv8B_l0pe4SJ";
-						download_tsf_theme.setData(Uri.parse(tsf_tutotial));
+						download_tsf_theme.setData(Uri.parse("https://youtube.com/playlist?list=PLiCRvdmweNK69vrMvHTbItv8B_l0pe4SJ"));
 						startActivity(download_tsf_theme);
 						Toast.makeText(getActivity().getBaseContext(), "ok", Toast.LENGTH_SHORT).show();
 					}
