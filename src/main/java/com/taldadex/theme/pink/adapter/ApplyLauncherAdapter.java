@@ -57,9 +57,9 @@ public class ApplyLauncherAdapter extends BaseAdapter {
 		// Rows are recycled. A new row is inflated only when none is passed in, and its ImageView
 		// is cached in the tag so later calls skip findViewById.
 		if (view == null) {
-			LayoutInflater layoutInflator = (LayoutInflater) context
+			LayoutInflater layoutInflater = (LayoutInflater) context
 					.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-			view = layoutInflator.inflate(R.layout.apply_launcher_layout, null);
+			view = layoutInflater.inflate(R.layout.apply_launcher_layout, null);
 			holder = new ViewHolder();
 
 			holder.launcher_Image = view.findViewById(R.id.list_image);

@@ -83,10 +83,10 @@ public class ApplyLauncherFragment extends Fragment {
 						startActivity(apex);
 						// This toast is reached only when startActivity returned without throwing.
 						Toast.makeText(getActivity().getBaseContext(),"ok",Toast.LENGTH_LONG).show();
-					} catch (ActivityNotFoundException aex_e) {
-						Intent aex_download = new Intent(Intent.ACTION_VIEW);
-						aex_download.setData(Uri.parse("https://www.youtube.com/watch?v=SlKqGeKVOik"));
-						startActivity(aex_download);
+					} catch (ActivityNotFoundException apex_e) {
+						Intent apex_download = new Intent(Intent.ACTION_VIEW);
+						apex_download.setData(Uri.parse("https://www.youtube.com/watch?v=SlKqGeKVOik"));
+						startActivity(apex_download);
 						Toast.makeText(getActivity().getBaseContext(), "ok", Toast.LENGTH_SHORT).show();
 					}
 					break;
@@ -268,14 +268,14 @@ public class ApplyLauncherFragment extends Fragment {
 				case 12:	// Solo Launcher
 					// Same pattern as the case at position 6: check that the package is installed,
 					// broadcast the theme extras, show a toast, then open the launcher.
-					Intent s_l = getActivity().getPackageManager().getLaunchIntentForPackage("home.solo");
-					if (s_l != null) {
+					Intent solo_l = getActivity().getPackageManager().getLaunchIntentForPackage("home.solo");
+					if (solo_l != null) {
 						Intent solo = new Intent("home.solo");
 						solo.putExtra("EXTRA_PACKAGENAME", "Skull theme");
 						solo.putExtra("EXTRA_THEMENAME", "Skull theme");
 						getActivity().sendBroadcast(solo);
 						Toast.makeText(getActivity().getBaseContext(), "ok", Toast.LENGTH_LONG).show();
-						startActivity(s_l);
+						startActivity(solo_l);
 					} else {
 						Intent download_s_theme = new Intent(Intent.ACTION_VIEW);
 						download_s_theme.setData(Uri.parse("https://youtube.com/playlist?list=PLvBubRa908rjRij5gGiH2Ixxnw5uCfGhv"));
@@ -287,13 +287,13 @@ public class ApplyLauncherFragment extends Fragment {
 				case 13:	// TSF Shell 3D
 					// Same pattern again. The broadcast is sent only when a launch intent exists
 					// for the package checked here.
-					Intent t_l = getActivity().getPackageManager().getLaunchIntentForPackage("com");
-					if (t_l != null) {
+					Intent tsf_l = getActivity().getPackageManager().getLaunchIntentForPackage("com");
+					if (tsf_l != null) {
 						 Intent tsf = new Intent(Intent.ACTION_MAIN);
 	                     tsf.setComponent(new ComponentName("com.tsf", "com.tsf.shell.ShellActivity"));
 	                     getActivity().sendBroadcast(tsf);
 	                     Toast.makeText(getActivity().getBaseContext(), "ok", Toast.LENGTH_LONG).show();
-						 startActivity(t_l);
+						 startActivity(tsf_l);
 					} else {
 						Intent download_tsf_theme = new Intent(Intent.ACTION_VIEW);
 						download_tsf_theme.setData(Uri.parse("https://youtube.com/playlist?list=PLiCRvdmweNK69vrMvHTbItv8B_l0pe4SJ"));
